@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.entity
+
+import org.bukkit.command.CommandSender
+
+class Player extends CommandSender {
+	String ip
+
+	InetSocketAddress getAddress() { new InetSocketAddress(ip, 25565) }
+}

@@ -1,0 +1,2 @@
+./start $1 </dev/null
+cat $1/MOTDChange/config.yml

@@ -1,0 +1,3 @@
+echo ping 127.0.0.2 | ./start $1
+echo join Steve 127.0.0.2 | ./start $1
+echo ping 127.0.0.2 | ./start $1

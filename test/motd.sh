@@ -1,0 +1,1 @@
+echo console motd | ./start $1
