@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	// Config key for a player's address: port dropped, dots replaced with dashes
 	public static String getIp(Player player) {
-	    return player.getAddress().toString().substring(1).split(":")[0].replaceAll("/", "").replaceAll("\\.", "-");
+	    return player.getAddress().getAddress().toString().replaceAll("/", "").replaceAll("\\.", "-");
 	}
 	
 	@EventHandler
