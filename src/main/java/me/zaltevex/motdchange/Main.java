@@ -31,8 +31,8 @@ public class Main extends JavaPlugin implements Listener {
 			if (args.length == 0) {
 				List<String> motdIG = this.getConfig().getStringList("IGMOTD");
 				
-				for (String IGMOTD : motdIG) {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', IGMOTD));
+				for (String line : motdIG) {
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
 				}
 				
 				return true;
@@ -63,8 +63,8 @@ public class Main extends JavaPlugin implements Listener {
 		// Storing the name under the address lets later pings greet this player by name.
 		this.getConfig().set(getIp(player), player.getName());
 		this.saveConfig();
-		for (String IGMOTD : motdIG) {
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', IGMOTD));
+		for (String line : motdIG) {
+			player.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
 		}
 	}
 
